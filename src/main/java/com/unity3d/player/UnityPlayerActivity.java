@@ -601,7 +601,8 @@ public class UnityPlayerActivity extends Activity
     }
 	/**
 	 * The rewarded video shows as soon as it loads. The reward reaches Unity in onRewardVerify,
-	 * separately from the close message that carries mType.
+	 * separately from the close message that carries cType, the type that
+	 * requested this video.
 	 */
 	public void VideoAds(){
 		VideoAdParams.Builder builder = new VideoAdParams.Builder(VivoConstID.VideoPosID);
@@ -621,7 +622,7 @@ public class UnityPlayerActivity extends Activity
 			@Override
 			public void onVideoCloseAfterComplete() {
 				Utils.showToast(UnityPlayerActivity.this,"暂无视频");
-				UnityPlayer.UnitySendMessage("AdController","ShowVideoGetReturn",mType);
+				UnityPlayer.UnitySendMessage("AdController","ShowVideoGetReturn",cType);
 				UnityPlayer.UnitySendMessage("PopupView","JavaCallBack","");
 			}
 

@@ -1,0 +1,8 @@
+package com.unity3d.player;
+
+/**
+ * Called once thinklandSwitch.initSdk has read the switch, or failed to.
+ */
+public interface thinklandSwitchCallBack {
+    void result();
+}
