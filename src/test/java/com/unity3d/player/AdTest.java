@@ -68,7 +68,7 @@ public class AdTest {
         activity.BannerAd();
         Game.idle(0);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        ViewGroup bannerRow = (ViewGroup) ((ViewGroup) content.getChildAt(2)).getChildAt(0);
+        ViewGroup bannerRow = bannerRow(content);
         assertEquals(4, content.getChildCount());
         assertEquals(1, bannerRow.getChildCount());
         activity.InsAd();
@@ -172,8 +172,7 @@ public class AdTest {
         UnityPlayerActivity activity = Game.start();
         activity.BannerAd();
         Game.idle(0);
-        ViewGroup bannerRow = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content))
-                .getChildAt(2)).getChildAt(0);
+        ViewGroup bannerRow = bannerRow(activity.findViewById(android.R.id.content));
         View first = bannerRow.getChildAt(0);
         Game.idle(30);
         assertEquals(1, bannerRow.getChildCount());
@@ -187,5 +186,10 @@ public class AdTest {
         Game.idle(0);
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals("图标", String.valueOf(((android.widget.TextView) content.getChildAt(3)).getText()));
+    }
+
+    /** The inner layout of the bottom row that InitBanner adds third, after the Unity view and the native area. */
+    private static ViewGroup bannerRow(ViewGroup content) {
+        return (ViewGroup) ((ViewGroup) content.getChildAt(2)).getChildAt(0);
     }
 }
