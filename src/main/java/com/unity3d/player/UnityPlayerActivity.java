@@ -616,12 +616,12 @@ public class UnityPlayerActivity extends Activity
 			@Override
 			public void onAdFailed(String s) {
 				Log.e(TAG, "on VideoAd AdFailed: " +s);
+				Utils.showToast(UnityPlayerActivity.this,"暂无视频");
 
 			}
 
 			@Override
 			public void onVideoCloseAfterComplete() {
-				Utils.showToast(UnityPlayerActivity.this,"暂无视频");
 				UnityPlayer.UnitySendMessage("AdController","ShowVideoGetReturn",cType);
 				UnityPlayer.UnitySendMessage("PopupView","JavaCallBack","");
 			}
@@ -753,7 +753,7 @@ public class UnityPlayerActivity extends Activity
 
 			}
 		};
-		AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_POS_ID");
+		AdParams.Builder builder = new AdParams.Builder(VivoConstID.BannerPosID);
 		builder.setRefreshIntervalSeconds(30);
 		mUnifiedVivoBannerAd = new UnifiedVivoBannerAd(this, builder.build(), unifiedVivoBannerAdListener);
 		mUnifiedVivoBannerAd.loadAd();

@@ -3,6 +3,7 @@ package com.unity3d.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +145,7 @@ public class AdTest {
         UnityPlayerActivity.PlayAd("privacy");
         Game.idle(0);
         Game.close("激励视频广告");
-        assertEquals("暂无视频", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(Game.log("Unity").contains("UnitySendMessage AdController.ShowVideoGetReturn(video)\n"
                 + "UnitySendMessage PopupView.JavaCallBack()"));
     }
