@@ -492,7 +492,7 @@ public class UnityPlayerActivity extends Activity
         layout.addView(getLayoutInflater().inflate(R.layout.activity_native_express, null));
         // The view can be found through the activity because the inflated layout has just been
         // attached to the window content.
-        container = (FrameLayout) findViewById(R.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
     /**
      * Each call replaces nativeExpressAd. The ready view is kept in nativeExpressView and shown
